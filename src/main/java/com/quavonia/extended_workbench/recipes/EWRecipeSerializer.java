@@ -1,0 +1,22 @@
+package com.quavonia.extended_workbench.recipes;
+
+import net.minecraft.world.item.crafting.RecipeSerializer;
+import net.minecraft.world.item.crafting.SimpleCraftingRecipeSerializer;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+public final class EWRecipeSerializer {
+
+    private EWRecipeSerializer() {}
+    private static final DeferredRegister<RecipeSerializer<?>> RECIPE_TYPES = DeferredRegister.create(
+        ForgeRegistries.RECIPE_SERIALIZERS, "extended_workbench");
+    public static final RegistryObject<RecipeSerializer<?>> ENDERITE_EYLTRA_SPECIAL_RECIPE =
+        RECIPE_TYPES.register("crafting_special_enderite_elytra",
+            () -> new SimpleCraftingRecipeSerializer<>(EWEnderiteElytraSpecialRecipe::new));
+
+    public static void register(IEventBus modEventBus) {
+        RECIPE_TYPES.register(modEventBus);
+    }
+}
