@@ -107,4 +107,9 @@ public class EWEnderiteElytraSpecialRecipe extends EnderiteElytraSpecialRecipe {
         return matches((CraftingContainer) container, level);
     }
 
+    @Override
+    public ItemStack m_5874_(Container container, RegistryAccess registryAccess) {
+        return craft((CraftingContainer) container, registryAccess);
+    }
+
 }

@@ -51,6 +51,7 @@ public class ExtendedEnderiteCrossbowItem extends EnderiteCrossbow {
         if (m_40932_(itemStack)) {
             shootAll(world,user,hand,itemStack,getSpeed(itemStack),ExtendedCrossbowItem.hasExtendedCharge(itemStack) ? 1.5f: 1.0f);
             this.m_40884_(itemStack, false);
+            ExtendedCrossbowItem.setExtendedCharge(itemStack, false);
         } else if (!user.m_6298_(itemStack).m_41619_()) {
             if (!m_40932_(itemStack)) {
                 this.instance.setCharged(true);

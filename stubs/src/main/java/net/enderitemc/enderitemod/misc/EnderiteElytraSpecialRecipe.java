@@ -1,0 +1,9 @@
+// Stand-in for the Enderite Mod.
+package net.enderitemc.enderitemod.misc;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.crafting.*;
+
+public abstract class EnderiteElytraSpecialRecipe implements Recipe {
+    public EnderiteElytraSpecialRecipe(ResourceLocation id, CraftingBookCategory category) {}
+}

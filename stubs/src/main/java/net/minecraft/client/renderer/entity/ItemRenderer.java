@@ -1,0 +1,11 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.renderer.entity;
+
+import com.mojang.blaze3d.vertex.VertexConsumer;
+import net.minecraft.client.renderer.*;
+
+public class ItemRenderer {
+    public static VertexConsumer m_115222_(MultiBufferSource buffer, RenderType renderType, boolean noEntity, boolean withGlint) {
+        return buffer.m_6299_(new RenderType(renderType.name() + (withGlint ? " with foil" : "")));
+    }
+}
