@@ -10,12 +10,12 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 @Mod("extended_workbench")
 public class ExtendedWorkbench {
-    public ExtendedWorkbench() {
-        IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
-        EWRecipeSerializer.register(modEventBus);
-        if (ModList.get().isLoaded("enderitemod")) {
-            EWEnderiteItems.register(modEventBus);
-            com.quavonia.extended_workbench.recipes.EWRecipeSerializer.register(modEventBus);
-        }
-    }
+	public ExtendedWorkbench() {
+		IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
+		EWRecipeSerializer.register(modEventBus);
+		if (ModList.get().isLoaded("enderitemod")) {
+			EWEnderiteItems.register(modEventBus);
+			com.quavonia.extended_workbench.recipes.EWRecipeSerializer.register(modEventBus);
+		}
+	}
 }

@@ -4,5 +4,5 @@ import net.minecraft.client.model.ShieldModel;
 import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 
 public class ExtendedShieldRenderer extends BlockEntityWithoutLevelRenderer {
-    protected final ShieldModel extendedShieldModel = new ShieldModel();
+	protected final ShieldModel extendedShieldModel = new ShieldModel();
 }

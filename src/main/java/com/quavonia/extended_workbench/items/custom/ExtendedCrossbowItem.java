@@ -4,12 +4,12 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.item.ItemStack;
 
 public final class ExtendedCrossbowItem {
-    public static void setExtendedCharge(ItemStack stack, boolean extendedCharge) {
-        stack.m_41784_().m_128379_("ExtendedCharge", extendedCharge);
-    }
+	public static void setExtendedCharge(ItemStack stack, boolean extendedCharge) {
+		stack.m_41784_().m_128379_("ExtendedCharge", extendedCharge);
+	}
 
-    public static boolean hasExtendedCharge(ItemStack stack) {
-        CompoundTag tag = stack.m_41783_();
-        return tag != null && tag.m_128471_("ExtendedCharge");
-    }
+	public static boolean hasExtendedCharge(ItemStack stack) {
+		CompoundTag tag = stack.m_41783_();
+		return tag != null && tag.m_128471_("ExtendedCharge");
+	}
 }

@@ -5,5 +5,5 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.crafting.*;
 
 public abstract class EnderiteElytraSpecialRecipe implements Recipe {
-    public EnderiteElytraSpecialRecipe(ResourceLocation id, CraftingBookCategory category) {}
+	public EnderiteElytraSpecialRecipe(ResourceLocation id, CraftingBookCategory category) {}
 }

@@ -1,10 +1,10 @@
 // Stand-in for the Enderite Mod.
 package net.enderitemc.enderitemod.tools;
 
-import net.minecraft.world.item.BowItem;
+import net.minecraft.world.item.Item;
 
-public class EnderiteBow extends BowItem {
-    public EnderiteBow(Properties properties) { super(properties); }
-    public float getSpeedMultiplier() { return 3.5F; }
-    public double getBaseDamage() { return 3; }
+public class EnderiteBow extends Item {
+	public EnderiteBow(Properties properties) { super(properties); }
+	public float getSpeedMultiplier() { return 3.5F; }
+	public double getBaseDamage() { return 3; }
 }

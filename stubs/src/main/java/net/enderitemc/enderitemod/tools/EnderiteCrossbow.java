@@ -1,31 +1,17 @@
 // Stand-in for the Enderite Mod.
 package net.enderitemc.enderitemod.tools;
 
-import java.util.List;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 
 public class EnderiteCrossbow extends CrossbowItem {
-    private boolean charged, loaded;
-    public EnderiteCrossbow(Properties properties) { super(properties); }
-    public int m_8105_(ItemStack stack) { return getPullTime(stack) + 3; }
-    public static int getPullTime(ItemStack stack) { return 25; }
-    public static boolean hasProjectile(ItemStack crossbow, Item projectile) { return ((List<ItemStack>) crossbow.m_41784_().getOrDefault("ChargedProjectiles", List.of())).stream().anyMatch(stack -> stack.m_150930_(projectile)); }
-    private static boolean loadProjectiles(LivingEntity shooter, ItemStack crossbow) {
-        ItemStack ammo = shooter.m_6298_(crossbow);
-        if (ammo.m_41619_()) return false;
-        crossbow.m_41784_().put("ChargedProjectiles", List.of(new ItemStack(ammo.m_41720_())));
-        ammo.m_41774_(1);
-        return true;
-    }
-    public static void shootAll(Level world, LivingEntity entity, InteractionHand hand, ItemStack stack, float speed, float divergence) {
-        for (Object projectile : (List<?>) stack.m_41784_().remove("ChargedProjectiles")) {
-            AbstractArrow arrow = new AbstractArrow();
-            arrow.m_37251_(entity, entity.m_146909_(), entity.m_146908_(), 0, speed, divergence);
-            world.m_7967_(arrow);
-        }
-    }
+	private boolean charged, loaded;
+	public EnderiteCrossbow(Properties properties) { super(properties); }
+	public int m_8105_(ItemStack stack) { return getPullTime(stack) + 3; }
+	public static int getPullTime(ItemStack stack) { return 25; }
+	public static boolean hasProjectile(ItemStack crossbow, Item projectile) { return false; }
+	private static boolean loadProjectiles(LivingEntity shooter, ItemStack crossbow) { return false; }
+	public static void shootAll(Level world, LivingEntity entity, InteractionHand hand, ItemStack stack, float speed, float divergence) {}
 }

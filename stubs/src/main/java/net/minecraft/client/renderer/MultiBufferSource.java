@@ -4,5 +4,6 @@ package net.minecraft.client.renderer;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
 public interface MultiBufferSource {
-    VertexConsumer m_6299_(RenderType renderType);
+	VertexConsumer m_6299_(RenderType renderType);
+	class RenderType {}
 }

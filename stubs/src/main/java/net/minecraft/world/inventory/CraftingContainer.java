@@ -4,6 +4,6 @@ package net.minecraft.world.inventory;
 import net.minecraft.world.Container;
 
 public interface CraftingContainer extends Container {
-    int m_39347_();
-    int m_39346_();
+	int m_39347_();
+	int m_39346_();
 }

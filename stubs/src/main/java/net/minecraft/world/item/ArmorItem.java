@@ -2,6 +2,6 @@
 package net.minecraft.world.item;
 
 public class ArmorItem extends Item {
-    public ArmorItem(ArmorMaterial material, Type type, Properties properties) { super(properties); }
-    public enum Type { HELMET, CHESTPLATE }
+	public ArmorItem(ArmorMaterial material, Type type, Properties properties) { super(properties); }
+	public enum Type { HELMET, CHESTPLATE }
 }

@@ -1,27 +1,23 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.item;
 
-import java.util.function.Consumer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.monster.EnderMan;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 public class Item {
-    private int maxDamage;
-    public Item(Properties properties) { maxDamage = properties.maxDamage; }
-    public int m_41462_() { return maxDamage; }
-    public int m_8105_(ItemStack stack) { return 0; }
-    public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) { return InteractionResultHolder.m_19098_(player.m_21120_(hand)); }
-    public void m_5551_(ItemStack stack, Level level, LivingEntity user, int remainingUseTicks) {}
-    public boolean isEnderMask(ItemStack stack, Player player, EnderMan enderMan) { return false; }
-    public void initializeClient(Consumer<IClientItemExtensions> consumer) {}
-
-    public static class Properties {
-        private int maxDamage;
-        public Properties m_41503_(int maxDamage) { this.maxDamage = maxDamage; return this; }
-    }
+	private int maxDamage;
+	public Item(Properties properties) { maxDamage = properties.maxDamage; }
+	public int m_41462_() { return maxDamage; }
+	public int m_8105_(ItemStack stack) { return 0; }
+	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) { return InteractionResultHolder.m_19098_(player.m_21120_(hand)); }
+	public void m_5551_(ItemStack stack, Level level, LivingEntity user, int remainingUseTicks) {}
+	public boolean isEnderMask(ItemStack stack, Player player, EnderMan enderMan) { return false; }
+	public static class Properties {
+		private int maxDamage;
+		public Properties m_41503_(int maxDamage) { this.maxDamage = maxDamage; return this; }
+	}
 }

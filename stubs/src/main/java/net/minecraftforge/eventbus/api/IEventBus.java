@@ -6,7 +6,7 @@ import java.util.function.Consumer;
 
 @SuppressWarnings("unchecked")
 public class IEventBus {
-    private List<Consumer<Object>> listeners = new ArrayList<>();
-    public <T> void addListener(Consumer<T> listener) { listeners.add((Consumer<Object>) listener); }
-    public void post(Object event) { listeners.forEach(listener -> listener.accept(event)); }
+	private List<Consumer<Object>> listeners = new ArrayList<>();
+	public <T> void addListener(Consumer<T> listener) { listeners.add((Consumer<Object>) listener); }
+	public void post(Object event) { listeners.forEach(listener -> listener.accept(event)); }
 }

@@ -2,10 +2,8 @@
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.VertexConsumer;
-import net.minecraft.client.renderer.*;
+import net.minecraft.client.renderer.MultiBufferSource;
 
 public class ItemRenderer {
-    public static VertexConsumer m_115222_(MultiBufferSource buffer, RenderType renderType, boolean noEntity, boolean withGlint) {
-        return buffer.m_6299_(new RenderType(renderType.name() + (withGlint ? " with foil" : "")));
-    }
+	public static VertexConsumer m_115222_(MultiBufferSource buffer, MultiBufferSource.RenderType renderType, boolean noEntity, boolean withGlint) { return buffer.m_6299_(renderType); }
 }

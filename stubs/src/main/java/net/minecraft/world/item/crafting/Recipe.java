@@ -7,8 +7,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public interface Recipe<C extends Container> {
-    boolean m_5818_(C container, Level level);
-    ItemStack m_5874_(C container, RegistryAccess registryAccess);
-    boolean m_8004_(int width, int height);
-    RecipeSerializer<?> m_7707_();
+	boolean m_5818_(C container, Level level);
+	ItemStack m_5874_(C container, RegistryAccess registryAccess);
+	boolean m_8004_(int width, int height);
+	RecipeSerializer<?> m_7707_();
 }

@@ -5,5 +5,5 @@ import com.google.gson.JsonObject;
 import net.minecraft.resources.ResourceLocation;
 
 public interface RecipeSerializer<T> {
-    T m_6729_(ResourceLocation id, JsonObject json);
+	T m_6729_(ResourceLocation id, JsonObject json);
 }

@@ -1,4 +1,0 @@
-// Stand-in for Minecraft.
-package net.minecraft.client.renderer;
-
-public record RenderType(String name) {}

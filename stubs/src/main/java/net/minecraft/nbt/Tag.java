@@ -1,4 +1,0 @@
-// Stand-in for Minecraft.
-package net.minecraft.nbt;
-
-public interface Tag {}

@@ -1,4 +1,0 @@
-// Stand-in for Minecraft.
-package net.minecraft.stats;
-
-public record Stat<T>(StatType<T> type, T value) {}
