@@ -3,9 +3,13 @@ package com.quavonia.extended_workbench;
 import static com.quavonia.extended_workbench.items.EWEnderiteItems.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.google.gson.JsonParser;
+import java.util.List;
+import mezz.jei.library.plugins.vanilla.crafting.VanillaRecipes;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.inventory.SmithingMenu;
+import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
+import net.minecraft.world.item.crafting.Recipe;
 import net.minecraftforge.fml.loading.FMLLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.*;
@@ -41,5 +45,42 @@ class ExtendedWorkbenchTest {
 	void onlyTheMaskHidesFromEndermen() {
 		assertTrue(SIMPLE_ENDER_MASK.get().isEnderMask(null, null, null));
 		assertFalse(EXTENDED_ENDERITE_SWORD.get().isEnderMask(null, null, null));
+	}
+
+	private static Recipe<CraftingContainer> recipe(String type, String json) {
+		return (Recipe<CraftingContainer>) ForgeRegistries.RECIPE_SERIALIZERS.getValue(new ResourceLocation("extended_workbench", type)).m_6729_(null, JsonParser.parseString(json).getAsJsonObject());
+	}
+
+	private static Recipe<CraftingContainer> shaped(String pattern) {
+		return recipe("extended_crafting_shaped", "{key: {'#': {item: 'extended_workbench:simple_ender_mask'}}, result: {item: 'extended_workbench:simple_ender_mask'}, pattern: " + pattern + "}");
+	}
+
+	private static CraftingContainer grid(Item... items) {
+		CraftingContainer grid = new TransientCraftingContainer(3, 2);
+		for (int i = 0; i < items.length; i++) grid.m_6836_(i, new ItemStack(items[i]));
+		return grid;
+	}
+
+	@Test
+	void chestplateAndElytraMakeTheElytraChestplate() {
+		CraftingContainer grid = grid(EXTENDED_ENDERITE_CHESTPLATE.get(), new ElytraItem(new Item.Properties()));
+		Recipe<CraftingContainer> recipe = recipe("crafting_special_enderite_elytra", "{}");
+		assertTrue(recipe.m_5818_(grid, null));
+		assertSame(EXTENDED_ENDERITE_ELYTRA_CHESTPLATE.get(), recipe.m_5874_(grid, null).m_41720_());
+	}
+
+	@Test
+	void extendedShapedRecipeMatchesItsPatternAndMirror() {
+		Item mask = SIMPLE_ENDER_MASK.get();
+		Recipe<CraftingContainer> recipe = shaped("['#  ', '## ']");
+		assertTrue(recipe.m_5818_(grid(mask, null, null, mask, mask), null));
+		assertTrue(recipe.m_5818_(grid(null, null, mask, null, mask, mask), null));
+		assertFalse(recipe.m_5818_(grid(mask, mask, null, mask), null));
+	}
+
+	@Test
+	void jeiLeavesOutExtendedRecipesTallerThanThree() {
+		Recipe<?> low = shaped("['#', '#', '#']");
+		assertEquals(List.of(low), new VanillaRecipes(List.of(low, shaped("['#', '#', '#', '#']"))).getCraftingRecipes());
 	}
 }

@@ -14,9 +14,9 @@ public final class EWEnderiteItems {
 	private static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "extended_workbench");
 
 	public static final RegistryObject<Item> EXTENDED_ENDERITE_BOW = ITEMS.register("extended_enderite_bow",
-		() -> new ExtendedEnderiteBow(new Item.Properties().m_41503_(4000)));
+		() -> new ExtendedEnderiteBow(new Item.Properties()));
 	public static final RegistryObject<Item> EXTENDED_ENDERITE_CROSSBOW = ITEMS.register("extended_enderite_crossbow",
-		() -> new ExtendedEnderiteCrossbowItem(new Item.Properties().m_41503_(4000)));
+		() -> new ExtendedEnderiteCrossbowItem(new Item.Properties()));
 	public static final RegistryObject<Item> EXTENDED_ENDERITE_SWORD = ITEMS.register("extended_enderite_sword",
 		() -> new ExtendedEnderiteSwordItem(new Item.Properties().m_41503_(4000)));
 	public static final RegistryObject<Item> EXTENDED_ENDERITE_SHIELD = ITEMS.register("extended_enderite_shield",

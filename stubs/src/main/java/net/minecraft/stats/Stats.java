@@ -6,7 +6,7 @@ import net.minecraft.world.item.Item;
 public class Stats {
 	public static final StatType<Item> f_12982_ = new StatType<>();
 	public static class StatType<T> {
-		public Stat<T> m_12902_(T value) { return new Stat<>(this, value); }
+		public Stat m_12902_(T value) { return new Stat(); }
 	}
-	public record Stat<T>(StatType<T> type, T value) {}
+	public static class Stat {}
 }

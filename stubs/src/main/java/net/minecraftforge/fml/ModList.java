@@ -7,18 +7,15 @@ import java.util.Collections;
 import java.util.regex.Pattern;
 
 public class ModList {
-	private static ModList instance;
+	private static final ModList INSTANCE = new ModList();
 	private String modsToml = "";
-	public static synchronized ModList get() {
-		if (instance == null) {
-			instance = new ModList();
-			try {
-				for (URL url : Collections.list(ClassLoader.getSystemResources("META-INF/mods.toml"))) instance.modsToml += new String(url.openStream().readAllBytes());
-			} catch (IOException e) {
-				throw new UncheckedIOException(e);
-			}
+	private ModList() {
+		try {
+			for (URL url : Collections.list(ClassLoader.getSystemResources("META-INF/mods.toml"))) modsToml += new String(url.openStream().readAllBytes());
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
 		}
-		return instance;
 	}
+	public static ModList get() { return INSTANCE; }
 	public boolean isLoaded(String modId) { return Pattern.compile("\\[\\[mods]][^\\[]*modId\\s*=\\s*\"" + modId + "\"").matcher(modsToml).find(); }
 }

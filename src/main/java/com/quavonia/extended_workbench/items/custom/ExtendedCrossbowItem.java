@@ -1,6 +1,5 @@
 package com.quavonia.extended_workbench.items.custom;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.item.ItemStack;
 
 public final class ExtendedCrossbowItem {
@@ -9,7 +8,6 @@ public final class ExtendedCrossbowItem {
 	}
 
 	public static boolean hasExtendedCharge(ItemStack stack) {
-		CompoundTag tag = stack.m_41783_();
-		return tag != null && tag.m_128471_("ExtendedCharge");
+		return stack.m_41784_().m_128471_("ExtendedCharge");
 	}
 }

@@ -1,8 +1,8 @@
 package com.quavonia.extended_workbench.items.custom;
 
-import net.minecraft.world.item.ShieldItem;
+import net.minecraft.world.item.Item;
 
-public class ExtendedEnderiteShieldItem extends ShieldItem {
+public class ExtendedEnderiteShieldItem extends Item {
 	public ExtendedEnderiteShieldItem(Properties properties) {
 		super(properties);
 	}

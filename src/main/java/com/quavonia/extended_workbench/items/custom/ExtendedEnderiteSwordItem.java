@@ -1,8 +1,8 @@
 package com.quavonia.extended_workbench.items.custom;
 
-import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Item;
 
-public class ExtendedEnderiteSwordItem extends SwordItem {
+public class ExtendedEnderiteSwordItem extends Item {
 	public ExtendedEnderiteSwordItem(Properties properties) {
 		super(properties);
 	}

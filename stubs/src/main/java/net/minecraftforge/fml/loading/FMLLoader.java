@@ -1,9 +1,10 @@
-// Stand-in for Forge's loader: a java agent applying the mixin config, and the mod's start.
+// Stand-in for Forge's loader.
 package net.minecraftforge.fml.loading;
 
 import com.llamalad7.mixinextras.MixinExtrasBootstrap;
-import java.io.*;
+import java.io.InputStream;
 import java.lang.instrument.*;
+import java.lang.reflect.Proxy;
 import java.net.URL;
 import java.nio.file.*;
 import java.security.ProtectionDomain;
@@ -18,10 +19,10 @@ import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
-public class FMLLoader extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
+public class FMLLoader extends MixinServiceAbstract implements IGlobalPropertyService {
 	private static IMixinTransformerFactory factory;
-	private Map<String, IPropertyKey> keys = new HashMap<>();
 	private Map<IPropertyKey, Object> properties = new HashMap<>();
+	private record Key(String name) implements IPropertyKey {}
 
 	public static void premain(String config, Instrumentation instrumentation) {
 		MixinBootstrap.init();
@@ -51,8 +52,7 @@ public class FMLLoader extends MixinServiceAbstract implements IClassProvider, I
 
 	public static void main(String[] args) throws Exception {
 		load();
-		ForgeRegistries.ITEMS.keySet().forEach(key -> System.out.println("item " + key));
-		ForgeRegistries.RECIPE_SERIALIZERS.keySet().forEach(key -> System.out.println("recipe_serializer " + key));
+		List.of(ForgeRegistries.ITEMS, ForgeRegistries.RECIPE_SERIALIZERS).forEach(registry -> registry.keySet().forEach(System.out::println));
 	}
 
 	public String getName() { return "ForgeStandIn"; }
@@ -62,26 +62,24 @@ public class FMLLoader extends MixinServiceAbstract implements IClassProvider, I
 		if (internal instanceof IMixinTransformerFactory transformerFactory) factory = transformerFactory;
 		super.offer(internal);
 	}
-	public IClassProvider getClassProvider() { return this; }
-	public IClassBytecodeProvider getBytecodeProvider() { return this; }
+	public IClassProvider getClassProvider() { return (IClassProvider) classes(); }
+	public IClassBytecodeProvider getBytecodeProvider() { return (IClassBytecodeProvider) classes(); }
+	private Object classes() {
+		return Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {IClassProvider.class, IClassBytecodeProvider.class}, (proxy, method, args) -> {
+			if (method.getName().equals("getClassPath")) return new URL[0];
+			if (method.getName().startsWith("find")) return Class.forName((String) args[0], false, ClassLoader.getSystemClassLoader());
+			ClassNode node = new ClassNode();
+			new ClassReader(getResourceAsStream(((String) args[0]).replace('.', '/') + ".class")).accept(node, args.length > 2 ? (int) args[2] : 0);
+			return node;
+		});
+	}
 	public ITransformerProvider getTransformerProvider() { return null; }
 	public IClassTracker getClassTracker() { return null; }
 	public IMixinAuditTrail getAuditTrail() { return null; }
 	public Collection<String> getPlatformAgents() { return List.of(); }
 	public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
 	public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
-	public URL[] getClassPath() { return new URL[0]; }
-	public Class<?> findClass(String name) throws ClassNotFoundException { return Class.forName(name); }
-	public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException { return Class.forName(name, initialize, ClassLoader.getSystemClassLoader()); }
-	public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException { return findClass(name, initialize); }
-	public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
-	public ClassNode getClassNode(String name, boolean runTransformers) throws IOException { return getClassNode(name, runTransformers, 0); }
-	public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws IOException {
-		ClassNode node = new ClassNode();
-		new ClassReader(getResourceAsStream(name.replace('.', '/') + ".class")).accept(node, readerFlags);
-		return node;
-	}
-	public IPropertyKey resolveKey(String name) { return keys.computeIfAbsent(name, key -> new IPropertyKey() {}); }
+	public IPropertyKey resolveKey(String name) { return new Key(name); }
 	public <T> T getProperty(IPropertyKey key) { return (T) properties.get(key); }
 	public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
 	public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }

@@ -9,7 +9,7 @@ public class Player extends LivingEntity {
 	private Inventory inventory = new Inventory();
 	public Abilities m_150110_() { return abilities; }
 	public Inventory m_150109_() { return inventory; }
-	public void m_36246_(Stats.Stat<?> stat) {}
+	public void m_36246_(Stats.Stat stat) {}
 	public static class Abilities {
 		public boolean f_35937_;
 	}
