@@ -39,6 +39,9 @@ class ExtendedWorkbenchTest {
 		assertTrue(menu.mayPickup(null, true));
 		menu.onTake(null, null);
 		assertEquals(4, menu.f_39769_.m_8020_(2).m_41613_());
+		menu.f_39769_.m_6836_(1, new ItemStack(SIMPLE_ENDER_MASK.get()));
+		menu.createResult();
+		assertTrue(menu.f_39768_.m_8020_(0).m_41619_());
 	}
 
 	@Test
@@ -67,6 +70,8 @@ class ExtendedWorkbenchTest {
 		Recipe<CraftingContainer> recipe = recipe("crafting_special_enderite_elytra", "{}");
 		assertTrue(recipe.m_5818_(grid, null));
 		assertSame(EXTENDED_ENDERITE_ELYTRA_CHESTPLATE.get(), recipe.m_5874_(grid, null).m_41720_());
+		grid.m_6836_(2, grid.m_8020_(1));
+		assertFalse(recipe.m_5818_(grid, null));
 	}
 
 	@Test

@@ -1,4 +1,4 @@
-// Stand-in for the Enderite Mod.
+// Enderite Mod stand-in.
 package net.enderitemc.enderitemod.tools;
 
 import net.minecraft.world.item.Item;

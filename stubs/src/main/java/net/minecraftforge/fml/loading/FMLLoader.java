@@ -1,4 +1,4 @@
-// Stand-in for Forge's loader.
+// Forge loader stand-in: a java agent applying the mixins, and the start.
 package net.minecraftforge.fml.loading;
 
 import com.llamalad7.mixinextras.MixinExtrasBootstrap;

@@ -1,4 +1,4 @@
-// Stand-in for JEI.
+// JEI stand-in.
 package mezz.jei.library.plugins.vanilla.crafting;
 
 import java.util.List;
