@@ -4,12 +4,20 @@ import static com.quavonia.extended_workbench.items.EWEnderiteItems.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.google.gson.JsonParser;
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.quavonia.extended_workbench.client.renderer.ExtendedEnderiteShieldRenderer;
+import com.quavonia.extended_workbench.items.custom.ExtendedCrossbowItem;
+import java.util.ArrayList;
 import java.util.List;
 import mezz.jei.library.plugins.vanilla.crafting.VanillaRecipes;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.crafting.Recipe;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.fml.loading.FMLLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.*;
@@ -87,5 +95,40 @@ class ExtendedWorkbenchTest {
 	void jeiLeavesOutExtendedRecipesTallerThanThree() {
 		Recipe<?> low = shaped("['#', '#', '#']");
 		assertEquals(List.of(low), new VanillaRecipes(List.of(low, shaped("['#', '#', '#', '#']"))).getCraftingRecipes());
+	}
+
+	@Test
+	void bowShootsOnlyOnceDrawn() {
+		Level level = new Level();
+		Player player = new Player();
+		player.m_150110_().f_35937_ = true;
+		Item bow = EXTENDED_ENDERITE_BOW.get();
+		bow.m_5551_(new ItemStack(bow), level, player, 43999);
+		assertTrue(level.entities.isEmpty());
+		bow.m_5551_(new ItemStack(bow), level, player, 43980);
+		assertEquals(1, level.entities.size());
+	}
+
+	@Test
+	void overdrawnCrossbowShootsOneExtendedCharge() {
+		Level level = new Level();
+		ItemStack crossbow = new ItemStack(EXTENDED_ENDERITE_CROSSBOW.get()), arrows = new ItemStack(Items.f_42412_, 2);
+		Player player = new Player() {
+			public ItemStack m_21120_(InteractionHand hand) { return crossbow; }
+			public ItemStack m_6298_(ItemStack weapon) { return arrows; }
+		};
+		crossbow.m_41720_().m_5551_(crossbow, level, player, 0);
+		assertTrue(ExtendedCrossbowItem.hasExtendedCharge(crossbow));
+		crossbow.m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND);
+		assertEquals(1, level.entities.size());
+		assertFalse(ExtendedCrossbowItem.hasExtendedCharge(crossbow));
+	}
+
+	@Test
+	void shieldHandsItsRendererToTheClient() {
+		List<IClientItemExtensions> extensions = new ArrayList<>();
+		EXTENDED_ENDERITE_SHIELD.get().initializeClient(extensions::add);
+		assertSame(ExtendedEnderiteShieldRenderer.INSTANCE, extensions.get(0).getCustomRenderer());
+		extensions.get(0).getCustomRenderer().m_108829_(new ItemStack(EXTENDED_ENDERITE_SHIELD.get()), ItemDisplayContext.GUI, new PoseStack(), type -> null, 0, 0);
 	}
 }

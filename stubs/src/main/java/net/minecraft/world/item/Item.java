@@ -15,6 +15,7 @@ public class Item {
 	public int m_8105_(ItemStack stack) { return 0; }
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) { return InteractionResultHolder.m_19098_(player.m_21120_(hand)); }
 	public void m_5551_(ItemStack stack, Level level, LivingEntity user, int remainingUseTicks) {}
+	public void initializeClient(java.util.function.Consumer<net.minecraftforge.client.extensions.common.IClientItemExtensions> consumer) {}
 	public boolean isEnderMask(ItemStack stack, Player player, EnderMan enderMan) { return false; }
 	public static class Properties {
 		private int maxDamage;
