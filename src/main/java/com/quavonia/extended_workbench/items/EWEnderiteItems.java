@@ -28,8 +28,6 @@ public final class EWEnderiteItems {
 	public static final RegistryObject<Item> SIMPLE_ENDER_MASK = ITEMS.register("simple_ender_mask",
 		() -> new SimpleEnderMask(ArmorMaterials.NETHERITE, new Item.Properties()));
 
-	private EWEnderiteItems() {}
-
 	public static void register(IEventBus bus) {
 		ITEMS.register(bus);
 	}

@@ -16,19 +16,7 @@ import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
-public class ExtendedShapedRecipe implements Recipe<CraftingContainer> {
-	private final int width;
-	private final int height;
-	private final List<Ingredient> ingredients;
-	private final ItemStack result;
-
-	public ExtendedShapedRecipe(int width, int height, List<Ingredient> ingredients, ItemStack result) {
-		this.width = width;
-		this.height = height;
-		this.ingredients = ingredients;
-		this.result = result;
-	}
-
+public record ExtendedShapedRecipe(int width, int height, List<Ingredient> ingredients, ItemStack result) implements Recipe<CraftingContainer> {
 	@Override
 	public boolean m_5818_(CraftingContainer container, Level level) {
 		for (int x = 0; x <= container.m_39347_() - width; x++) {

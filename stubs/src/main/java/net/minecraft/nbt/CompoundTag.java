@@ -11,5 +11,4 @@ public class CompoundTag extends HashMap<String, Object> {
 	public void m_128379_(String key, boolean value) { put(key, value); }
 	public void m_128365_(String key, CompoundTag value) { put(key, value); }
 	public CompoundTag m_128469_(String key) { return get(key) instanceof CompoundTag tag ? tag : new CompoundTag(); }
-	public CompoundTag m_6426_() { return (CompoundTag) clone(); }
 }

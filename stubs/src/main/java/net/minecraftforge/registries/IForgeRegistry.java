@@ -5,6 +5,5 @@ import java.util.LinkedHashMap;
 import net.minecraft.resources.ResourceLocation;
 
 public class IForgeRegistry<V> extends LinkedHashMap<ResourceLocation, V> {
-	public void register(ResourceLocation key, V value) { put(key, value); }
 	public V getValue(ResourceLocation key) { return get(key); }
 }

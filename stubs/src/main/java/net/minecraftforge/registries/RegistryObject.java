@@ -2,14 +2,8 @@
 package net.minecraftforge.registries;
 
 import java.util.Objects;
-import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
 
-public final class RegistryObject<T> implements Supplier<T> {
-	private ResourceLocation name;
-	private Supplier<? extends T> supplier;
-	private T value;
-	RegistryObject(ResourceLocation name, Supplier<? extends T> supplier) { this.name = name; this.supplier = supplier; }
-	void fill(IForgeRegistry<? super T> registry) { registry.register(name, value = supplier.get()); }
-	public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + name); }
+public record RegistryObject<T>(ResourceLocation name, IForgeRegistry<? super T> registry) {
+	public T get() { return (T) Objects.requireNonNull(registry.get(name), () -> "Registry Object not present: " + name); }
 }

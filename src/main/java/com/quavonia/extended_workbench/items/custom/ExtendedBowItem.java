@@ -1,7 +1,6 @@
 package com.quavonia.extended_workbench.items.custom;
 
 public final class ExtendedBowItem {
-	// The vanilla draw curve, going on past full draw up to 1.5
 	public static float m_40661_(int useTicks) {
 		float f = (float) useTicks / 20.0F;
 		f = (f * f + f * 2.0F) / 3.0F;

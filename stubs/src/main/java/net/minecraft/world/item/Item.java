@@ -1,17 +1,15 @@
 // Minecraft stand-in.
 package net.minecraft.world.item;
 
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.monster.EnderMan;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class Item {
-	private int maxDamage;
+	final int maxDamage;
 	public Item(Properties properties) { maxDamage = properties.maxDamage; }
-	public int m_41462_() { return maxDamage; }
 	public int m_8105_(ItemStack stack) { return 0; }
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) { return InteractionResultHolder.m_19098_(player.m_21120_(hand)); }
 	public void m_5551_(ItemStack stack, Level level, LivingEntity user, int remainingUseTicks) {}

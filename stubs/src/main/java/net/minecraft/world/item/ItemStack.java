@@ -15,7 +15,7 @@ public final class ItemStack {
 	public ItemStack(Item item, int count) {
 		this.item = item;
 		this.count = count;
-		if (item != null && item.m_41462_() > 0) m_41784_().m_128405_("Damage", 0);
+		if (item != null && item.maxDamage > 0) m_41784_().m_128405_("Damage", 0);
 	}
 	public boolean m_41619_() { return item == null || count <= 0; }
 	public Item m_41720_() { return m_41619_() ? null : item; }
@@ -28,7 +28,7 @@ public final class ItemStack {
 	public boolean m_41790_() { return !EnchantmentHelper.m_44831_(this).isEmpty(); }
 	public ItemStack m_41777_() {
 		ItemStack copy = new ItemStack(item, count);
-		copy.tag = tag == null ? null : tag.m_6426_();
+		copy.tag = tag == null ? null : (CompoundTag) tag.clone();
 		return copy;
 	}
 	public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {}

@@ -1,12 +1,6 @@
 // Forge stand-in.
 package net.minecraftforge.eventbus.api;
 
-import java.util.*;
-import java.util.function.Consumer;
+import java.util.ArrayList;
 
-@SuppressWarnings("unchecked")
-public class IEventBus {
-	private List<Consumer<Object>> listeners = new ArrayList<>();
-	public <T> void addListener(Consumer<T> listener) { listeners.add((Consumer<Object>) listener); }
-	public void post(Object event) { listeners.forEach(listener -> listener.accept(event)); }
-}
+public class IEventBus extends ArrayList<Runnable> {}

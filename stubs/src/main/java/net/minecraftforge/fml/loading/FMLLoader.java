@@ -9,6 +9,7 @@ import java.net.URL;
 import java.nio.file.*;
 import java.security.ProtectionDomain;
 import java.util.*;
+import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.*;
 import org.objectweb.asm.ClassReader;
@@ -20,14 +21,13 @@ import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
 public class FMLLoader extends MixinServiceAbstract implements IGlobalPropertyService {
-	private static IMixinTransformerFactory factory;
 	private Map<IPropertyKey, Object> properties = new HashMap<>();
 	private record Key(String name) implements IPropertyKey {}
 
 	public static void premain(String config, Instrumentation instrumentation) {
 		MixinBootstrap.init();
 		Mixins.addConfiguration(config);
-		IMixinTransformer transformer = factory.createTransformer();
+		IMixinTransformer transformer = ((FMLLoader) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
 		MixinExtrasBootstrap.init();
 		instrumentation.addTransformer(new ClassFileTransformer() {
 			public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
@@ -37,37 +37,28 @@ public class FMLLoader extends MixinServiceAbstract implements IGlobalPropertySe
 	}
 
 	public static void load() throws Exception {
+		for (URL url : Collections.list(ClassLoader.getSystemResources("META-INF/mods.toml"))) ModList.get().modsToml += new String(url.openStream().readAllBytes());
 		for (URL root : Collections.list(ClassLoader.getSystemResources(""))) {
 			if (!root.getProtocol().equals("file")) continue;
 			for (Path file : Files.walk(Path.of(root.toURI())).filter(file -> file.toString().endsWith(".class")).toList()) {
-				ClassNode node = new ClassNode();
-				new ClassReader(Files.readAllBytes(file)).accept(node, ClassReader.SKIP_CODE);
-				if (node.visibleAnnotations != null && node.visibleAnnotations.stream().anyMatch(a -> a.desc.equals("Lnet/minecraftforge/fml/common/Mod;"))) {
-					Class.forName(node.name.replace('/', '.')).getConstructor().newInstance();
-				}
+				byte[] bytes = Files.readAllBytes(file);
+				if (new String(bytes).contains("Lnet/minecraftforge/fml/common/Mod;")) Class.forName(new ClassReader(bytes).getClassName().replace('/', '.')).getConstructor().newInstance();
 			}
 		}
-		FMLJavaModLoadingContext.get().getModEventBus().post(new RegisterEvent());
+		FMLJavaModLoadingContext.get().getModEventBus().forEach(Runnable::run);
 	}
 
 	public static void main(String[] args) throws Exception {
 		load();
-		List.of(ForgeRegistries.ITEMS, ForgeRegistries.RECIPE_SERIALIZERS).forEach(registry -> registry.keySet().forEach(System.out::println));
+		System.out.println(ForgeRegistries.ITEMS.keySet() + "\n" + ForgeRegistries.RECIPE_SERIALIZERS.keySet());
 	}
 
 	public String getName() { return "ForgeStandIn"; }
 	public boolean isValid() { return true; }
 	public MixinEnvironment.Phase getInitialPhase() { return MixinEnvironment.Phase.DEFAULT; }
-	public void offer(IMixinInternal internal) {
-		if (internal instanceof IMixinTransformerFactory transformerFactory) factory = transformerFactory;
-		super.offer(internal);
-	}
-	public IClassProvider getClassProvider() { return (IClassProvider) classes(); }
-	public IClassBytecodeProvider getBytecodeProvider() { return (IClassBytecodeProvider) classes(); }
-	private Object classes() {
-		return Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {IClassProvider.class, IClassBytecodeProvider.class}, (proxy, method, args) -> {
-			if (method.getName().equals("getClassPath")) return new URL[0];
-			if (method.getName().startsWith("find")) return Class.forName((String) args[0], false, ClassLoader.getSystemClassLoader());
+	public IClassProvider getClassProvider() { return null; }
+	public IClassBytecodeProvider getBytecodeProvider() {
+		return (IClassBytecodeProvider) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {IClassBytecodeProvider.class}, (proxy, method, args) -> {
 			ClassNode node = new ClassNode();
 			new ClassReader(getResourceAsStream(((String) args[0]).replace('.', '/') + ".class")).accept(node, args.length > 2 ? (int) args[2] : 0);
 			return node;

@@ -6,7 +6,5 @@ import java.util.function.BiFunction;
 import net.minecraft.resources.ResourceLocation;
 
 public record SimpleCraftingRecipeSerializer<T>(BiFunction<ResourceLocation, CraftingBookCategory, T> factory) implements RecipeSerializer<T> {
-	public T m_6729_(ResourceLocation id, JsonObject json) {
-		return factory.apply(id, CraftingBookCategory.valueOf(json.has("category") ? json.get("category").getAsString().toUpperCase() : "MISC"));
-	}
+	public T m_6729_(ResourceLocation id, JsonObject json) { return factory.apply(id, CraftingBookCategory.MISC); }
 }

@@ -4,7 +4,6 @@ package net.minecraft.world.item.enchantment;
 import java.util.*;
 import net.minecraft.world.item.ItemStack;
 
-@SuppressWarnings("unchecked")
 public class EnchantmentHelper {
 	public static int m_44843_(Enchantment enchantment, ItemStack stack) { return m_44831_(stack).getOrDefault(enchantment, 0); }
 	public static Map<Enchantment, Integer> m_44831_(ItemStack stack) { return new HashMap<>((Map<Enchantment, Integer>) stack.m_41784_().getOrDefault("Enchantments", Map.of())); }
