@@ -108,10 +108,10 @@ class ExtendedWorkbenchTest {
 	@Test
 	void overdrawnCrossbowShootsOneExtendedCharge() {
 		Level level = new Level();
-		ItemStack crossbow = new ItemStack(EXTENDED_ENDERITE_CROSSBOW.get()), arrows = new ItemStack(Items.f_42412_);
+		ItemStack crossbow = new ItemStack(EXTENDED_ENDERITE_CROSSBOW.get());
 		Player player = new Player() {
 			public ItemStack m_21120_(InteractionHand hand) { return crossbow; }
-			public ItemStack m_6298_(ItemStack weapon) { return arrows; }
+			public ItemStack m_6298_(ItemStack weapon) { return new ItemStack(Items.f_42412_); }
 		};
 		crossbow.m_41720_().m_5551_(crossbow, level, player, 0);
 		assertTrue(ExtendedCrossbowItem.hasExtendedCharge(crossbow));
