@@ -9,8 +9,8 @@ import net.minecraft.world.entity.player.Player;
 public class Level {
 	public boolean f_46443_;
 	public RandomSource f_46441_ = new RandomSource();
-	public RandomSource m_213780_() { return f_46441_; }
 	public List<Entity> entities = new ArrayList<>();
+	public RandomSource m_213780_() { return f_46441_; }
 	public boolean m_7967_(Entity entity) { return entities.add(entity); }
 	public void m_6263_(Player player, double x, double y, double z, SoundEvents.SoundEvent sound, SoundSource source, float volume, float pitch) {}
 	public static class RandomSource extends Random {
