@@ -44,6 +44,10 @@ class ExtendedWorkbenchTest {
 		assertTrue(menu.mayPickup(null, true));
 		menu.onTake(null, null);
 		assertEquals(4, input.m_8020_(2).m_41613_());
+		input.m_6836_(0, new ItemStack(Items.f_42584_, 64));
+		input.m_6836_(1, new ItemStack(EXTENDED_ENDERITE_SWORD.get()));
+		menu.onTake(null, null);
+		assertEquals(4, input.m_8020_(2).m_41613_());
 		input.m_6836_(1, new ItemStack(SIMPLE_ENDER_MASK.get()));
 		menu.createResult();
 		assertTrue(menu.f_39768_.m_8020_(0).m_41619_());

@@ -79,7 +79,7 @@ public abstract class SmithingMenuMixin extends ItemCombinerMenu {
 			) && (pearls1.m_150930_(Items.f_42584_) ||
 				pearls1.m_41619_()) && pearls2.m_150930_(Items.f_42584_)) {
 
-			amountToSubstract = pearls1.m_41613_() + pearls2.m_41613_();
+			amountToSubstract = Math.min(64, pearls1.m_41613_() + pearls2.m_41613_());
 
 			if (itemStack.m_41783_().m_128441_("teleport_charge")) {
 				var substract1 = 64 -  itemStack.m_41783_().m_128451_("teleport_charge");

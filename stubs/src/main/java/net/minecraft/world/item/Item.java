@@ -11,7 +11,7 @@ public class Item {
 	final int maxDamage;
 	public Item(Properties properties) { maxDamage = properties.maxDamage; }
 	public int m_8105_(ItemStack stack) { return 0; }
-	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) { return InteractionResultHolder.m_19098_(player.m_21120_(hand)); }
+	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) { return null; }
 	public void m_5551_(ItemStack stack, Level level, LivingEntity user, int remainingUseTicks) {}
 	public void initializeClient(java.util.function.Consumer<net.minecraftforge.client.extensions.common.IClientItemExtensions> consumer) {}
 	public boolean isEnderMask(ItemStack stack, Player player, EnderMan enderMan) { return false; }
