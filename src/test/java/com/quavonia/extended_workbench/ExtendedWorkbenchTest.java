@@ -126,7 +126,7 @@ class ExtendedWorkbenchTest {
 
 	@Test
 	void shieldHandsItsRendererToTheClient() {
-		List<Object> renderers = new ArrayList<>();
+		var renderers = new ArrayList<>();
 		EXTENDED_ENDERITE_SHIELD.get().initializeClient(extensions -> renderers.add(extensions.getCustomRenderer()));
 		assertEquals(List.of(ExtendedEnderiteShieldRenderer.INSTANCE), renderers);
 		ExtendedEnderiteShieldRenderer.INSTANCE.m_108829_(new ItemStack(EXTENDED_ENDERITE_SHIELD.get()), ItemDisplayContext.GUI, new PoseStack(), type -> null, 0, 0);

@@ -5,10 +5,10 @@ import com.quavonia.extended_workbench.client.renderer.ExtendedEnderiteShieldRen
 import java.util.function.Consumer;
 
 import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
-import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ShieldItem;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
-public class ExtendedEnderiteShieldItem extends Item {
+public class ExtendedEnderiteShieldItem extends ShieldItem {
 	public ExtendedEnderiteShieldItem(Properties properties) {
 		super(properties);
 	}

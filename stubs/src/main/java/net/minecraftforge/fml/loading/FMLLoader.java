@@ -1,4 +1,4 @@
-// Forge loader stand-in: a java agent applying the mixins, and the start.
+// Forge loader stand-in.
 package net.minecraftforge.fml.loading;
 
 import com.llamalad7.mixinextras.MixinExtrasBootstrap;
@@ -31,7 +31,7 @@ public class FMLLoader extends MixinServiceAbstract implements IGlobalPropertySe
 		MixinExtrasBootstrap.init();
 		instrumentation.addTransformer(new ClassFileTransformer() {
 			public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
-				return loader == null || name.startsWith("org/objectweb/") ? null : transformer.transformClassBytes(name, name.replace('/', '.'), bytes);
+				return loader == null ? null : transformer.transformClassBytes(name, name.replace('/', '.'), bytes);
 			}
 		});
 	}
