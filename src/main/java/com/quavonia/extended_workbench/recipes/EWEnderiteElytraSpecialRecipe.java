@@ -99,7 +99,7 @@ public class EWEnderiteElytraSpecialRecipe extends EnderiteElytraSpecialRecipe {
 
     @Override
     public RecipeSerializer<?> m_7707_() {
-        return EWRecipeSerializer.ENDERITE_EYLTRA_SPECIAL_RECIPE.get();
+        return EWRecipeSerializer.ENDERITE_ELYTRA_SPECIAL_RECIPE.get();
     }
 
     @Override

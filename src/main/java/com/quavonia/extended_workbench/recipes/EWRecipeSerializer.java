@@ -10,13 +10,13 @@ import net.minecraftforge.registries.RegistryObject;
 public final class EWRecipeSerializer {
 
     private EWRecipeSerializer() {}
-    private static final DeferredRegister<RecipeSerializer<?>> RECIPE_TYPES = DeferredRegister.create(
+    private static final DeferredRegister<RecipeSerializer<?>> SERIALIZERS = DeferredRegister.create(
         ForgeRegistries.RECIPE_SERIALIZERS, "extended_workbench");
-    public static final RegistryObject<RecipeSerializer<?>> ENDERITE_EYLTRA_SPECIAL_RECIPE =
-        RECIPE_TYPES.register("crafting_special_enderite_elytra",
+    public static final RegistryObject<RecipeSerializer<?>> ENDERITE_ELYTRA_SPECIAL_RECIPE =
+        SERIALIZERS.register("crafting_special_enderite_elytra",
             () -> new SimpleCraftingRecipeSerializer<>(EWEnderiteElytraSpecialRecipe::new));
 
     public static void register(IEventBus modEventBus) {
-        RECIPE_TYPES.register(modEventBus);
+        SERIALIZERS.register(modEventBus);
     }
 }
