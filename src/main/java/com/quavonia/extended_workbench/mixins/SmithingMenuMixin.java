@@ -58,10 +58,10 @@ public abstract class SmithingMenuMixin extends ItemCombinerMenu {
 			if (teleport_charge > 64)
 				teleport_charge = 64;
 
-			ItemStack newSword = itemStack.m_41777_();
-			newSword.m_41783_().m_128405_("teleport_charge", teleport_charge);
+			ItemStack result = itemStack.m_41777_();
+			result.m_41783_().m_128405_("teleport_charge", teleport_charge);
 
-			this.f_39768_.m_6836_(0, newSword);
+			this.f_39768_.m_6836_(0, result);
 		}
 	}
 
@@ -73,23 +73,22 @@ public abstract class SmithingMenuMixin extends ItemCombinerMenu {
 		var pearls1 = this.f_39769_.m_8020_(0);
 		var pearls2 = this.f_39769_.m_8020_(2);
 		var item = itemStack.m_41720_();
-		var amountToSubstract = 0;
+		var amountToSubtract = 0;
 		if ((item instanceof ExtendedEnderiteSwordItem ||
 					item instanceof ExtendedEnderiteShieldItem
 			) && (pearls1.m_150930_(Items.f_42584_) ||
 				pearls1.m_41619_()) && pearls2.m_150930_(Items.f_42584_)) {
 
-			amountToSubstract = Math.min(64, pearls1.m_41613_() + pearls2.m_41613_());
+			amountToSubtract = Math.min(64, pearls1.m_41613_() + pearls2.m_41613_());
 
 			if (itemStack.m_41783_().m_128441_("teleport_charge")) {
-				var substract1 = 64 -  itemStack.m_41783_().m_128451_("teleport_charge");
-				amountToSubstract = Math.min(substract1, amountToSubstract);
+				amountToSubtract = Math.min(64 - itemStack.m_41783_().m_128451_("teleport_charge"), amountToSubtract);
 			}
 
-			var substract1 = Math.min(amountToSubstract, pearls1.m_41613_());
+			var subtract1 = Math.min(amountToSubtract, pearls1.m_41613_());
 
-			extendedWorkbench$superDecrement(0, substract1 - 1);
-			extendedWorkbench$superDecrement(2, amountToSubstract - substract1 - 1);
+			extendedWorkbench$superDecrement(0, subtract1 - 1);
+			extendedWorkbench$superDecrement(2, amountToSubtract - subtract1 - 1);
 		}
 	}
 
