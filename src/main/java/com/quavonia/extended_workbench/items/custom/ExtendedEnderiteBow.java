@@ -28,9 +28,9 @@ public class ExtendedEnderiteBow extends EnderiteBow {
     @Override
     public void m_5551_(ItemStack stack, Level level, LivingEntity user, int remainingUseTicks) {
         if (user instanceof Player playerEntity) {
-            boolean bl = playerEntity.m_150110_().f_35937_ || EnchantmentHelper.m_44843_(Enchantments.f_44952_, stack) > 0;
+            boolean infinite = playerEntity.m_150110_().f_35937_ || EnchantmentHelper.m_44843_(Enchantments.f_44952_, stack) > 0;
             ItemStack itemStack = playerEntity.m_6298_(stack);
-            if (!itemStack.m_41619_() || bl) {
+            if (!itemStack.m_41619_() || infinite) {
                 if (itemStack.m_41619_()) {
                     itemStack = new ItemStack(Items.f_42412_);
                 }
@@ -38,7 +38,7 @@ public class ExtendedEnderiteBow extends EnderiteBow {
                 float f = ExtendedBowItem.m_40661_(i);
 
                 if (f >= 0.1) {
-                    boolean bl2 = bl && itemStack.m_41720_() == Items.f_42412_;
+                    boolean keepArrow = infinite && itemStack.m_41720_() == Items.f_42412_;
                     if (!level.f_46443_) {
                         ArrowItem arrowItem = (ArrowItem) (itemStack.m_41720_() instanceof ArrowItem ? itemStack.m_41720_() : Items.f_42412_);
                         AbstractArrow persistentProjectileEntity = arrowItem.m_6394_(level, itemStack, playerEntity);
@@ -47,15 +47,15 @@ public class ExtendedEnderiteBow extends EnderiteBow {
                         if (f >= 1.0F) {
                                 persistentProjectileEntity.m_36762_(true);
                             }
-                        int j = EnchantmentHelper.m_44843_(Enchantments.f_44988_, stack);
-                        if (j > 0) {
-                                persistentProjectileEntity.m_36781_(persistentProjectileEntity.m_36789_() + (double)j * 0.5 + this.getBaseDamage());
+                        int power = EnchantmentHelper.m_44843_(Enchantments.f_44988_, stack);
+                        if (power > 0) {
+                                persistentProjectileEntity.m_36781_(persistentProjectileEntity.m_36789_() + power * 0.5 + this.getBaseDamage());
                             } else {
                                 persistentProjectileEntity.m_36781_(this.getBaseDamage());
                             }
-                        int k = EnchantmentHelper.m_44843_(Enchantments.f_44989_, stack);
-                        if (k > 0) {
-                                persistentProjectileEntity.m_36735_(k);
+                        int punch = EnchantmentHelper.m_44843_(Enchantments.f_44989_, stack);
+                        if (punch > 0) {
+                                persistentProjectileEntity.m_36735_(punch);
                             }
 
                         if (EnchantmentHelper.m_44843_(Enchantments.f_44990_, stack) > 0) {
@@ -63,14 +63,14 @@ public class ExtendedEnderiteBow extends EnderiteBow {
                             }
 
                         stack.m_41622_(f >= 1.3F && level.f_46441_.m_188503_(4) == 0 ? 2 : 1, playerEntity, (p) -> p.m_21190_(playerEntity.m_7655_()));
-                        if (bl2 || playerEntity.m_150110_().f_35937_ && (itemStack.m_41720_() == Items.f_42737_ || itemStack.m_41720_() == Items.f_42738_)) {
+                        if (keepArrow || playerEntity.m_150110_().f_35937_ && (itemStack.m_41720_() == Items.f_42737_ || itemStack.m_41720_() == Items.f_42738_)) {
                                 persistentProjectileEntity.f_36705_ = AbstractArrow.Pickup.CREATIVE_ONLY;
                             }
 
                         level.m_7967_(persistentProjectileEntity);
                     }
                     level.m_6263_(null, playerEntity.m_20185_(), playerEntity.m_20186_(), playerEntity.m_20189_(), SoundEvents.f_11687_, SoundSource.PLAYERS, 1.0F, 1.0F / (new Random().nextFloat() * 0.4F + 1.2F) + f * 0.5F);
-                    if (!bl2 && !playerEntity.m_150110_().f_35937_) {
+                    if (!keepArrow && !playerEntity.m_150110_().f_35937_) {
                         itemStack.m_41774_(1);
                         if (itemStack.m_41619_()) {
                                 playerEntity.m_150109_().m_36057_(itemStack);
