@@ -19,7 +19,7 @@ import net.minecraft.world.level.Level;
 import org.jetbrains.annotations.NotNull;
 
 public class ExtendedEnderiteCrossbowItem extends EnderiteCrossbow {
-    private final EnderiteCrossbowItemAccesor instance = (EnderiteCrossbowItemAccesor) this;
+    private final EnderiteCrossbowItemAccesor accessor = (EnderiteCrossbowItemAccesor) this;
     public ExtendedEnderiteCrossbowItem(Properties settings) {
         super(settings);
     }
@@ -54,8 +54,8 @@ public class ExtendedEnderiteCrossbowItem extends EnderiteCrossbow {
             ExtendedCrossbowItem.setExtendedCharge(itemStack, false);
         } else if (!user.m_6298_(itemStack).m_41619_()) {
             if (!m_40932_(itemStack)) {
-                this.instance.setCharged(true);
-                this.instance.setLoaded(true);
+                this.accessor.setCharged(true);
+                this.accessor.setLoaded(true);
                 user.m_6672_(hand);
             }
         }else {
@@ -69,7 +69,7 @@ public class ExtendedEnderiteCrossbowItem extends EnderiteCrossbow {
     }
     // Pulling past full draw goes up to 1.5, which marks an extended charge
     private static float getPullProgress(int useTicks, ItemStack stack) {
-        float f = (float) useTicks / (float)getPullTime(stack);
+        float f = (float) useTicks / getPullTime(stack);
         return Math.min(f, 1.5f);
     }
 }
