@@ -72,23 +72,22 @@ public class EWEnderiteElytraSpecialRecipe extends EnderiteElytraSpecialRecipe {
         if (elytraStack.m_41619_()) {
             return elytraStack;
         } else {
-            ItemStack stackO = new ItemStack(EWEnderiteItems.EXTENDED_ENDERITE_ELYTRA_CHESTPLATE.get());
+            ItemStack result = new ItemStack(EWEnderiteItems.EXTENDED_ENDERITE_ELYTRA_CHESTPLATE.get());
             Map<Enchantment, Integer> map1 = EnchantmentHelper.m_44831_(chestplateStack);
             Map<Enchantment, Integer> map2 = EnchantmentHelper.m_44831_(elytraStack);
 
             for (Map.Entry<Enchantment, Integer> enchantmentIntegerEntry : map2.entrySet()) {
                 map1.merge(enchantmentIntegerEntry.getKey(), enchantmentIntegerEntry.getValue(), Math::max);
             }
-            EnchantmentHelper.m_44865_(map1, stackO);
+            EnchantmentHelper.m_44865_(map1, result);
 
-            CompoundTag nbt = stackO.m_41783_();
-            CompoundTag nbt_get = chestplateStack.m_41783_();
-            if (nbt != null && nbt_get != null) {
-                CompoundTag trim_nbt = nbt_get.m_128469_("Trim");
-                nbt.m_128365_("Trim", trim_nbt);
-                stackO.m_41751_(nbt);
+            CompoundTag nbt = result.m_41783_();
+            CompoundTag chestplateNbt = chestplateStack.m_41783_();
+            if (nbt != null && chestplateNbt != null) {
+                nbt.m_128365_("Trim", chestplateNbt.m_128469_("Trim"));
+                result.m_41751_(nbt);
             }
-            return stackO;
+            return result;
         }
     }
 
